@@ -1,0 +1,7 @@
+// Stands in for Kawa's gnu.mapping.Values: Values.empty is the "no result" value.
+package gnu.mapping;
+
+public class Values
+{
+  public static final Values empty = new Values();
+}

@@ -17,10 +17,10 @@ public final class EventDispatcher
     registrations.add(new Object[] { form, componentName, eventName });
   }
 
-  public static boolean dispatchEvent(Component component, String eventName, Object... args)
+  public static void dispatchEvent(Component component, String eventName, Object... args)
   {
     boolean handled = false;
-    for (Object[] registration : new ArrayList<>(registrations))
+    for (Object[] registration : registrations)
       if (registration[2].equals(eventName)
           && ((Form) registration[0]).dispatchEvent(component, (String) registration[1], eventName, args))
       {
@@ -28,6 +28,5 @@ public final class EventDispatcher
         break;
       }
     component.getForm().dispatchGenericEvent(component, eventName, !handled, args);
-    return handled;
   }
 }

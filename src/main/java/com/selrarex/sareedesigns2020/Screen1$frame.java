@@ -490,16 +490,16 @@ public class Screen1$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 15:
-      if ((arg1 instanceof Screen1))
+      if ((arg1 instanceof Component))
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if ((arg2 instanceof String))
         {
           context.value2 = arg2;
           if ((arg3 instanceof String))
           {
             context.value3 = arg3;
-            if ((arg4 instanceof String))
+            if ((arg4 instanceof Object[]))
             {
               context.value4 = arg4;
               context.proc = method; context.pc = 4; return 0;
@@ -510,26 +510,22 @@ public class Screen1$frame extends ModuleBody
         }
         return -786430;
       }
-      // When the first argument of selector 15 is not a Screen1, control reaches the shared
+      // When the first argument of selector 15 is not a Component, control reaches the shared
       // selector 16 check below. That check fails on the same test and returns -786431.
       break;
-    // Selector 16 checks only the first three arguments. The fourth is stored unchecked, so a bad
-    // value there is caught only by the cast in apply4.
+    // Selector 16 checks only the first two arguments. The third is a truth value, and the fourth
+    // is stored unchecked, so a bad value there is caught only by the cast in apply4.
     case 16:
     }
-    if ((arg1 instanceof Screen1))
+    if ((arg1 instanceof Component))
     {
       context.value1 = arg1;
-      if ((arg2 instanceof Component))
+      if ((arg2 instanceof String))
       {
         context.value2 = arg2;
-        if ((arg3 instanceof String))
-        {
-          context.value3 = arg3;
-          context.value4 = arg4;
-          context.proc = method; context.pc = 4; return 0;
-        }
-        return -786429;
+        context.value3 = arg3;
+        context.value4 = arg4;
+        context.proc = method; context.pc = 4; return 0;
       }
       return -786430;
     }
@@ -640,7 +636,7 @@ public class Screen1$frame extends ModuleBody
   }
 
   /**
-   * Checks one-argument calls and sets pc to 1. Selectors 2 and 14 need a Screen1, and 5 and 7
+   * Checks one-argument calls and sets pc to 1. Selector 2 needs a Bundle, 14 a Screen1, and 5 and 7
    * need a Symbol. Selectors 1, 3, 12 and 13 accept anything.
    */
   public int match1(ModuleMethod method, Object arg, CallContext context)
@@ -650,7 +646,7 @@ public class Screen1$frame extends ModuleBody
     default:
       return super.match1(method, arg, context);
     case 2:
-      if ((arg instanceof Screen1))
+      if ((arg instanceof Bundle))
       {
         context.value1 = arg;
         context.proc = method; context.pc = 1; return 0;
@@ -817,8 +813,6 @@ public class Screen1$frame extends ModuleBody
     {
     default:
       return super.apply1(method, arg);
-    // match1 checks this argument against Screen1, but here it is cast to Bundle. A value that
-    // passes the match check can still fail this cast with WrongType.
     case 2:
     {
       Screen1 screen = this.$main;

@@ -88,6 +88,9 @@ public class Screen1Test
     assertEquals("design5.png", lookup.apply(name, "none"));
     assertEquals(Boolean.TRUE, isBound.apply(name));
     assertEquals("Screen1", procedure("get-simple-name").apply(screen));
+    assertEquals(Boolean.TRUE, procedure("dispatchEvent").apply(screen.Button3, "Button3", "Click", new Object[0]));
+    assertEquals("design3.png", screen.Image1.Picture());
+    assertSame(Values.empty, procedure("dispatchGenericEvent").apply(screen.Button3, "Click", true, new Object[0]));
     WrongType refused = assertThrows(WrongType.class, () -> procedure("add-to-form-environment").apply("favourite", 1));
     assertTrue(refused.getMessage(), refused.getMessage().contains("argument 1 (favourite)"));
   }

@@ -555,7 +555,6 @@ public class Screen1$frame extends ModuleBody
     case 15:
       // The event is dispatched on this.$main, not on an argument. The four arguments become
       // component, component name, event name and argument array.
-      Screen1 screen = this.$main;
       try
       {
         component = (Component)arg1;
@@ -589,11 +588,10 @@ public class Screen1$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 1, arg1);
       }
       // The boolean result is boxed so the caller gets a Scheme truth value.
-      if (screen.dispatchEvent(component, name, eventName, args)) return Boolean.TRUE;
+      if (this.$main.dispatchEvent(component, name, eventName, args)) return Boolean.TRUE;
       return Boolean.FALSE;
     case 16:
     }
-    Screen1 screen = this.$main;
     try
     {
       component = (Component)arg1;
@@ -631,7 +629,7 @@ public class Screen1$frame extends ModuleBody
       throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
     }
     // The generic dispatch returns nothing, so the empty Values object is returned.
-    screen.dispatchGenericEvent(component, name, notAlreadyHandled, args);
+    this.$main.dispatchGenericEvent(component, name, notAlreadyHandled, args);
     return Values.empty;
   }
 
@@ -751,7 +749,6 @@ public class Screen1$frame extends ModuleBody
     // lookupInFormEnvironment unchecked.
     case 5:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -763,11 +760,10 @@ public class Screen1$frame extends ModuleBody
       }
       // The lookup result is returned as is, unlike the add selectors, which return the empty
       // Values object.
-      return screen.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 8:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -777,12 +773,11 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      screen.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 4:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -792,7 +787,7 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      screen.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 9:
@@ -815,7 +810,6 @@ public class Screen1$frame extends ModuleBody
       return super.apply1(method, arg);
     case 2:
     {
-      Screen1 screen = this.$main;
       Bundle bundle;
       try
       {
@@ -825,12 +819,11 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "onCreate", 1, arg);
       }
-      screen.onCreate(bundle);
+      this.$main.onCreate(bundle);
       return Values.empty;
     }
     case 7:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -841,14 +834,13 @@ public class Screen1$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // The boolean result is boxed so the caller gets a Scheme truth value.
-      if (screen.isBoundInFormEnvironment(symbol)) return Boolean.TRUE;
+      if (this.$main.isBoundInFormEnvironment(symbol)) return Boolean.TRUE;
       return Boolean.FALSE;
     }
     // This is the one-argument form of selector 5. It calls the one-argument
     // lookupInFormEnvironment overload rather than the two-argument one in apply2.
     case 5:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -858,7 +850,7 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return screen.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 3:
       this.$main.androidLogForm(arg);

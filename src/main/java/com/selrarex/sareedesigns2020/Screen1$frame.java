@@ -490,16 +490,16 @@ public class Screen1$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 15:
-      if ((arg1 instanceof Component))
+      if (arg1 instanceof Component)
       {
         context.value1 = arg1;
-        if ((arg2 instanceof String))
+        if (arg2 instanceof String)
         {
           context.value2 = arg2;
-          if ((arg3 instanceof String))
+          if (arg3 instanceof String)
           {
             context.value3 = arg3;
-            if ((arg4 instanceof Object[]))
+            if (arg4 instanceof Object[])
             {
               context.value4 = arg4;
               context.proc = method; context.pc = 4; return 0;
@@ -517,10 +517,10 @@ public class Screen1$frame extends ModuleBody
     // is stored unchecked, so a bad value there is caught only by the cast in apply4.
     case 16:
     }
-    if ((arg1 instanceof Component))
+    if (arg1 instanceof Component)
     {
       context.value1 = arg1;
-      if ((arg2 instanceof String))
+      if (arg2 instanceof String)
       {
         context.value2 = arg2;
         context.value3 = arg3;
@@ -644,21 +644,21 @@ public class Screen1$frame extends ModuleBody
     default:
       return super.match1(method, arg, context);
     case 2:
-      if ((arg instanceof Bundle))
+      if (arg instanceof Bundle)
       {
         context.value1 = arg;
         context.proc = method; context.pc = 1; return 0;
       }
       return -786431;
     case 7:
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method; context.pc = 1; return 0;
       }
       return -786431;
     case 5:
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method; context.pc = 1; return 0;
@@ -668,7 +668,7 @@ public class Screen1$frame extends ModuleBody
       context.value1 = arg;
       context.proc = method; context.pc = 1; return 0;
     case 14:
-      if ((arg instanceof Screen1))
+      if (arg instanceof Screen1)
       {
         context.value1 = arg;
         context.proc = method; context.pc = 1; return 0;
@@ -699,7 +699,7 @@ public class Screen1$frame extends ModuleBody
     default:
       return super.match2(method, arg1, arg2, context);
     case 5:
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -707,7 +707,7 @@ public class Screen1$frame extends ModuleBody
       }
       return -786431;
     case 8:
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -715,7 +715,7 @@ public class Screen1$frame extends ModuleBody
       }
       return -786431;
     case 4:
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
